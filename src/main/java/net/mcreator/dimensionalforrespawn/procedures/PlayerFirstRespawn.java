@@ -1,0 +1,31 @@
+package net.mcreator.dimensionalforrespawn.procedures;
+
+import net.mcreator.dimensionalforrespawn.network.DimensionalForRespawnModVariables;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+/**
+ * Teleports the player to the stored spawn of the spawnworld dimension. It does nothing if that
+ * level is not loaded.
+ */
+public class PlayerFirstRespawn {
+	public static void execute(ServerPlayer player) {
+		if (player == null)
+			return;
+		ServerLevel respawn = player.server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("dimensional_for_respawn:spawnworld")));
+		if (respawn == null)
+			return;
+		{
+			// These coordinates are read from the spawnworld level's map variables. They are used
+			// as stored, with no 0.5 centring.
+			double _setval = (DimensionalForRespawnModVariables.MapVariables.get(respawn).Respawn_worldSpawnX);
+			double _setval2 = (DimensionalForRespawnModVariables.MapVariables.get(respawn).Respawn_worldSpawnY);
+			double _setval3 = (DimensionalForRespawnModVariables.MapVariables.get(respawn).Respawn_worldSpawnZ);
+			// 传送到重生维度的出生点
+			player.teleportTo(respawn, _setval, _setval2, _setval3, player.getYRot(), player.getXRot());
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.dimensionalforrespawn.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.dimensionalforrespawn.network.DimensionalForRespawnModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Sets the spawn coordinates from a command block position, then syncs and announces them.
+ */
+public class SetworldrespawnwithposProcedure {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+		{ double _setval = commandParameterBlockPos(arguments, "pos").getX();
+			DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnX = _setval;
+		}
+		{ double _setval = commandParameterBlockPos(arguments, "pos").getY();
+			DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY = _setval;
+		}
+		{ double _setval = commandParameterBlockPos(arguments, "pos").getZ();
+			DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnZ = _setval;
+		}
+		// Marked dirty once after all three axes are written, before the broadcast reads them
+		// back.
+		DimensionalForRespawnModVariables.MapVariables.get(world).markSyncDirty();
+		SetworldrespawndoneProcedure.execute(world);
+	}
+
+	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String parameter) {
+		try {
+			return BlockPosArgument.getLoadedBlockPos(arguments, parameter);
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			// An unloaded or invalid position falls back to 0, 0, 0, so the spawn becomes the
+			// origin.
+			return new BlockPos(0, 0, 0);
+		}
+	}
+}
