@@ -10,7 +10,7 @@ import net.neoforged.neoforge.event.level.ExplosionEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
 
 /**
- * The outer class listens on the mod bus because that is where common setup fires.
+ * The outer class listens on the mod bus because that is where the setup events fire.
  */
 @EventBusSubscriber(modid = "dimensional_for_respawn", bus = EventBusSubscriber.Bus.MOD)
 public class ExplosionHandler {
@@ -20,6 +20,11 @@ public class ExplosionHandler {
 		new ExplosionHandler();
 	}
 
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+	}
+
 	/**
 	 * No bus is given here, so these handlers go on the game bus, where explosion events fire.
 	 */
@@ -27,11 +32,6 @@ public class ExplosionHandler {
 	private static class ExplosionHandlerNeoBusEvents {
 		@SubscribeEvent
 		public static void serverLoad(ServerStartingEvent event) {
-		}
-
-		@OnlyIn(Dist.CLIENT)
-		@SubscribeEvent
-		public static void clientLoad(FMLClientSetupEvent event) {
 		}
 
 		// Explosions never destroy blocks

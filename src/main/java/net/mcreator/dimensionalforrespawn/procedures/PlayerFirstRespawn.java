@@ -6,12 +6,23 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 /**
  * Teleports the player to the stored spawn of the spawnworld dimension. It does nothing if that
  * level is not loaded.
  */
+@EventBusSubscriber
 public class PlayerFirstRespawn {
+	@SubscribeEvent
+	public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
+		// The final respawn clears doCDtoRespawn before it fires this event, so it is not sent back.
+		if (event.getEntity() instanceof ServerPlayer player && player.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES).doCDtoRespawn)
+			execute(player);
+	}
+
 	public static void execute(ServerPlayer player) {
 		if (player == null)
 			return;

@@ -13,6 +13,6 @@ public class SetworldrespawndoneProcedure {
 		// 10066329 is 0x999999, which shows the message in grey.
 		if (world instanceof ServerLevel _level)
 			_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal((Component.translatable("setworldrespawn").getString() + ": " + (DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnX) + ", "
-					+ (DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY) + ", " + (DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnZ)).withColor(10066329)), false);
+					+ (DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY) + ", " + (DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnZ))).withColor(10066329), false);
 	}
 }

@@ -1,0 +1,210 @@
+package net.mcreator.dimensionalforrespawn;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+
+import net.mcreator.dimensionalforrespawn.init.*;
+import net.mcreator.dimensionalforrespawn.network.DimensionalForRespawnModVariables;
+import net.mcreator.dimensionalforrespawn.network.DimensionalForRespawnModVariables.MapVariables;
+import net.mcreator.dimensionalforrespawn.procedures.ManualRespawnProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.protocol.game.ClientboundHurtAnimationPacket;
+import net.minecraft.resources.*;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.GameRules;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+
+import org.junit.jupiter.api.*;
+
+class DimensionalForRespawnModTest {
+	static List<Entity> deaths = new ArrayList<>();
+	MinecraftServer server = new MinecraftServer(new HashMap<>());
+	ServerPlayer player = server.getPlayerList().join("Steve", 2), alex = server.getPlayerList().join("Alex", 0);
+	ServerLevel spawnworld = server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("dimensional_for_respawn:spawnworld")));
+
+	@BeforeAll
+	static void load() throws Exception {
+		ModLoader.load();
+		NeoForge.EVENT_BUS.addListener(LivingDeathEvent.class, event -> deaths.add(event.getEntity()));
+	}
+
+	static DimensionalForRespawnModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES);
+	}
+
+	String run(ServerPlayer source, String command) {
+		server.runCommand(source, command);
+		return source.messages.isEmpty() ? "" : source.messages.get(source.messages.size() - 1).getString();
+	}
+
+	static final String UNKNOWN = "Unknown or incomplete command, see below for error";
+
+	@Test
+	void loadingRegistersTheModAndItsRules() {
+		assertSame(DimensionalForRespawnModFluidTypes.SHIMMER_TYPE.get(), DimensionalForRespawnModFluids.FLOWING_SHIMMER.get().getFluidType());
+		assertNotNull(DimensionalForRespawnModMobEffects.EFFECT_GHOST.get());
+		assertEquals(2400, server.getGameRules().getInt(DimensionalForRespawnModGameRules.RESPAWN_TIME_BY_NON_PLAYER));
+		assertSame(RenderType.translucent(), ItemBlockRenderTypes.TYPE_BY_FLUID.get(DimensionalForRespawnModFluids.FLOWING_SHIMMER.get()));
+	}
+
+	@Test
+	void deathStartsTheCooldownByKiller() {
+		run(player, "/gamerule respawnTimeByPlayer 100");
+		server.gameTime = 1000;
+		alex.hurt(new DamageSource(player), 100);
+		player.hurt(new DamageSource(new LivingEntity(new EntityType<>("zombie"), server.overworld())), 100);
+		assertTrue(vars(alex).doCDtoRespawn);
+		assertEquals(1100, vars(alex).respawn_time);
+		assertEquals(3400, vars(player).respawn_time);
+	}
+
+	@Test
+	void firstRespawnGoesToSpawnworldOnlyDuringTheCooldown() {
+		run(player, "/gamerule doImmediateRespawn true");
+		player.hurt(new DamageSource(null), 100);
+		ServerPlayer respawned = server.getPlayerList().getPlayers().get(0);
+		assertSame(spawnworld, respawned.level());
+		assertTrue(vars(respawned).doCDtoRespawn);
+		vars(respawned).doCDtoRespawn = false;
+		assertSame(server.overworld(), server.getPlayerList().respawn(respawned).level());
+	}
+
+	@Test
+	void playersAreGhostsOnlyInSpawnworldWhileTheRuleIsOn() {
+		player.teleportTo(spawnworld, 0, 64, 0, 0, 0);
+		server.tick();
+		assertTrue(player.invisible && spawnworld.particles.get(ParticleTypes.SOUL) == 1);
+		run(player, "/gamerule respawnGhostEffect false");
+		server.tick();
+		assertFalse(player.invisible || vars(player).is_ghost);
+	}
+
+	@Test
+	void aTotemClearsTheCooldown() {
+		vars(player).doCDtoRespawn = player.holdingTotem = true;
+		player.hurt(new DamageSource(null), 100);
+		assertTrue(player.isAlive() && !deaths.contains(player) && !vars(player).doCDtoRespawn);
+	}
+
+	@Test
+	void variablesReachTheClientAndSurviveARestart() {
+		vars(alex).respawn_time = 42;
+		vars(alex).markSyncDirty();
+		server.tick();
+		assertEquals(42, vars(Minecraft.getInstance().player).respawn_time);
+		MapVariables.get(spawnworld).Respawn_worldSpawnX = 7;
+		MapVariables.get(server.overworld()).markSyncDirty();
+		server.stop();
+		server = new MinecraftServer(server.save);
+		assertEquals(42, vars(server.getPlayerList().join("Alex", 0)).respawn_time);
+		assertEquals(7, MapVariables.get(server.overworld()).Respawn_worldSpawnX);
+	}
+
+	@Test
+	void shimmerLiftsDuringTheCooldownAndRespawnsDeepEnoughAfterIt() {
+		spawnworld.setBlock(new BlockPos(3, 64, 3), DimensionalForRespawnModBlocks.SHIMMER.get().defaultBlockState(), 3);
+		player.teleportTo(spawnworld, 3.5, 64, 3.5, 0, 0);
+		vars(player).doCDtoRespawn = true;
+		vars(player).respawn_time = 10;
+		server.tick();
+		assertEquals(8 / 9f, player.getDeltaMovement().y, 1e-6);
+		server.gameTime = 20;
+		player.moveTo(3.5, 64.5, 3.5, 0, 0);
+		server.tick();
+		assertSame(spawnworld, player.level());
+		player.moveTo(3.5, 64, 3.5, 0, 0);
+		server.tick();
+		assertSame(server.overworld(), player.level());
+	}
+
+	@Test
+	void finalRespawnRestoresThePlayerAtTheBedOrTheSharedSpawn() {
+		player.respawnDimension = spawnworld.dimension();
+		player.respawnPosition = new BlockPos(10, 64, -3);
+		player.health = player.hurtTime = 5;
+		ManualRespawnProcedure.execute(player);
+		assertSame(spawnworld, player.level());
+		assertEquals(-2.5, player.getZ());
+		assertEquals(20, player.health + player.hurtTime);
+		assertEquals(20, toughasnails.api.thirst.ThirstHelper.getThirst(player).thirst);
+		assertFalse(vars(player).doFinalRespawn);
+		player.respawnPosition = null;
+		ManualRespawnProcedure.execute(player);
+		assertSame(server.overworld(), player.level());
+		alex.teleportTo(spawnworld, 0, 64, 0, 0, 0);
+		alex.health = 0;
+		ManualRespawnProcedure.execute(alex);
+		assertSame(spawnworld, alex.level());
+	}
+
+	@Test
+	void explosionsBreakNoBlocks() {
+		server.overworld().setBlock(new BlockPos(0, 64, 0), DimensionalForRespawnModBlocks.SHIMMER.get().defaultBlockState(), 3);
+		server.overworld().explode(null, 0.5, 64.5, 0.5, 4);
+		assertEquals(1, server.overworld().blocks.size());
+	}
+
+	@Test
+	void respawntimeGivesOnlyDuringTheCooldownAndClears() {
+		server.gameTime = 1000;
+		vars(alex).doCDtoRespawn = true;
+		assertEquals("Set a respawn time of 200.0 ticks for Alex", run(player, "/respawntime give Alex 200"));
+		assertEquals(1200, vars(alex).respawn_time);
+		assertTrue(alex.messages.isEmpty());
+		assertEquals("\u00A7cThat player is alive and has no respawn time", run(player, "/respawntime give Steve 50"));
+		run(player, "/respawntime clear Alex");
+		assertEquals(1, vars(alex).respawn_time);
+		assertEquals(UNKNOWN, run(alex, "/respawntime clear Alex"));
+	}
+
+	@Test
+	void setworldrespawnSetsGetsAndResetsTheSpawn() {
+		assertEquals("The respawn point of spawnworld is now: 10.0, 64.0, -5.0", run(player, "/setworldrespawn 10 64 -5"));
+		assertEquals(10066329, alex.messages.get(0).color);
+		assertEquals("10.0, 64.0, -5.0", run(player, "/setworldrespawn get"));
+		assertEquals("The respawn point of spawnworld is now: 0.0, 64.0, 0.0", run(player, "/setworldrespawn default"));
+		assertEquals("The respawn point of spawnworld is now: 0.0, 0.0, 0.0", run(player, "/setworldrespawn 0 1000 0"));
+		assertEquals(UNKNOWN, run(alex, "/setworldrespawn get"));
+	}
+
+	@Test
+	void doImmediateRespawnCannotBeTurnedOff() {
+		GameRules.BooleanValue rule = server.getGameRules().getRule(GameRules.RULE_DO_IMMEDIATE_RESPAWN);
+		run(player, "/gamerule doImmediateRespawn true");
+		run(player, "/gamerule doImmediateRespawn false");
+		rule.set(false, server);
+		assertEquals("Gamerule doImmediateRespawn is currently set to: true", run(player, "/gamerule doImmediateRespawn"));
+		run(player, "/gamerule respawnGhostEffect false");
+		assertFalse(server.getGameRules().getBoolean(DimensionalForRespawnModGameRules.RESPAWN_GHOST_EFFECT));
+		rule.set(false, null);
+		assertFalse(server.getGameRules().getBoolean(GameRules.RULE_DO_IMMEDIATE_RESPAWN));
+	}
+
+	@Test
+	void finalRespawnHidesDeathEffects() {
+		vars(alex).doFinalRespawn = true;
+		vars(alex).markSyncDirty();
+		server.tick();
+		Minecraft client = Minecraft.getInstance();
+		client.connection.handleHurtAnimation(new ClientboundHurtAnimationPacket(alex.getId(), 0));
+		client.connection.handleHurtAnimation(new ClientboundHurtAnimationPacket(player.getId(), 0));
+		assertEquals(0, client.player.hurtTime);
+		assertEquals(10, ((LivingEntity) client.entities.get(player.getId())).hurtTime);
+		client.entityEvents.clear();
+		alex.hurt(new DamageSource(null), 100);
+		player.hurt(new DamageSource(null), 100);
+		assertTrue(alex.dead && !deaths.contains(alex) && deaths.contains(player));
+		server.overworld().broadcastEntityEvent(alex, (byte) 35);
+		assertEquals(List.of(player.getId() + ":3", alex.getId() + ":35"), client.entityEvents);
+	}
+}

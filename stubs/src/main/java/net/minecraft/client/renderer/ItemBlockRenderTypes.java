@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ItemBlockRenderTypes.
+package net.minecraft.client.renderer;
+import java.util.*;
+import net.minecraft.world.level.material.*;
+public class ItemBlockRenderTypes {
+	public static Map<Fluid, RenderType> TYPE_BY_FLUID = new HashMap<>();
+	public static void setRenderLayer(Fluid fluid, RenderType type) { TYPE_BY_FLUID.put(fluid, type); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockState.
+package net.minecraft.world.level.block.state;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+public record BlockState(Block block) {
+	public FluidState getFluidState() { return block.getFluidState(this); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for FML's ModList.
+package net.neoforged.fml;
+import java.util.*;
+public class ModList {
+	static ModList INSTANCE = new ModList();
+	Set<String> mods = Set.of("toughasnails");
+	public static ModList get() { return INSTANCE; }
+	public boolean isLoaded(String modId) { return mods.contains(modId); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for NeoForge's game bus, built as NeoForge builds it.
+package net.neoforged.neoforge.common;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+public class NeoForge {
+	public static IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> { if (IModBusEvent.class.isAssignableFrom(type)) throw new IllegalArgumentException(type + " is a mod bus event"); }).build();
+}

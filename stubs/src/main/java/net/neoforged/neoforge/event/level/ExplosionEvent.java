@@ -1,0 +1,12 @@
+// Stand-in for NeoForge's ExplosionEvent.
+package net.neoforged.neoforge.event.level;
+import java.util.*;
+import net.minecraft.core.*;
+import net.neoforged.bus.api.*;
+public abstract class ExplosionEvent extends Event {
+	public static class Detonate extends ExplosionEvent {
+		List<BlockPos> affectedBlocks;
+		public Detonate(List<BlockPos> affectedBlocks) { this.affectedBlocks = affectedBlocks; }
+		public List<BlockPos> getAffectedBlocks() { return affectedBlocks; }
+	}
+}

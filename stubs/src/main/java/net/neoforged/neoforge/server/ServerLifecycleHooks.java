@@ -1,0 +1,7 @@
+// Stand-in for NeoForge's ServerLifecycleHooks.
+package net.neoforged.neoforge.server;
+import net.minecraft.server.*;
+public class ServerLifecycleHooks {
+	public static MinecraftServer currentServer;
+	public static MinecraftServer getCurrentServer() { return currentServer; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Tough As Nails' thirst data of one player.
+package toughasnails.api.thirst;
+public class IThirst {
+	public int thirst = 10;
+	public float hydration;
+	public void setThirst(int thirst) { this.thirst = thirst; }
+	public void setHydration(float hydration) { this.hydration = hydration; }
+}
