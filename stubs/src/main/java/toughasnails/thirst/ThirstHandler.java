@@ -1,4 +1,4 @@
-// Stand-in for Tough As Nails' ThirstHandler.
+// Stand-in for Tough As Nails.
 package toughasnails.thirst;
 import net.minecraft.server.level.*;
 public class ThirstHandler {

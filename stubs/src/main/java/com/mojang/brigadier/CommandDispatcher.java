@@ -1,5 +1,6 @@
-// Stand-in for Brigadier's CommandDispatcher.
+// Stand-in for Brigadier.
 package com.mojang.brigadier;
+import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
@@ -9,7 +10,7 @@ public class CommandDispatcher<S> {
 	ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
 	public void register(ArgumentBuilder<S> command) { root.then(command); }
 	public int execute(String input, S source) throws CommandSyntaxException {
-		StringReader reader = new StringReader(input);
+		ArgumentType.StringReader reader = new ArgumentType.StringReader(input);
 		Map<String, Object> arguments = new HashMap<>();
 		ArgumentBuilder<S> node = root;
 		while (reader.canRead())
@@ -18,7 +19,7 @@ public class CommandDispatcher<S> {
 			throw new CommandSyntaxException(UNKNOWN);
 		return node.command.applyAsInt(new CommandContext<>(source, arguments));
 	}
-	ArgumentBuilder<S> next(ArgumentBuilder<S> node, StringReader reader, Map<String, Object> arguments, S source) throws CommandSyntaxException {
+	ArgumentBuilder<S> next(ArgumentBuilder<S> node, ArgumentType.StringReader reader, Map<String, Object> arguments, S source) throws CommandSyntaxException {
 		int start = reader.cursor;
 		for (ArgumentBuilder<S> child : node.children) {
 			reader.cursor = start;

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModList.
+// Stand-in for FML.
 package net.neoforged.fml;
 import java.util.*;
 public class ModList {

@@ -1,11 +1,13 @@
-// Stand-in for FML's mod loading.
+// Stand-in for FML's mod loading; main starts the example: one op player runs each typed line as a command.
 package net.neoforged.fml;
+import java.io.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
+import net.minecraft.server.*;
 import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
@@ -42,10 +44,19 @@ public class ModLoader {
 				(annotation.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(subscriber);
 		}
 		for (Registry<?> registry : List.of(NeoForgeRegistries.FLUID_TYPES, BuiltInRegistries.FLUID, BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.BLOCK, NeoForgeRegistries.ATTACHMENT_TYPES))
-			modBus.post(new RegisterEvent(registry));
+			modBus.post(new DeferredRegister.RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+	}
+	public static void main(String[] args) throws Exception {
+		load();
+		MinecraftServer server = new MinecraftServer(new HashMap<>());
+		server.getPlayerList().join("Dev", 4);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null; server.tick())
+			server.runCommand(server.getPlayerList().getPlayers().get(0), line);
+		server.stop();
 	}
 	public static List<Path> resources(String name) {
 		List<Path> paths = new ArrayList<>();

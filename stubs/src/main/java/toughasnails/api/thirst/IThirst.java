@@ -1,4 +1,4 @@
-// Stand-in for Tough As Nails' thirst data of one player.
+// Stand-in for Tough As Nails.
 package toughasnails.api.thirst;
 public class IThirst {
 	public int thirst = 10;

@@ -1,4 +1,4 @@
-// Stand-in for Tough As Nails' ThirstHelper: each player keeps a thirst and a hydration.
+// Stand-in for Tough As Nails.
 package toughasnails.api.thirst;
 import java.util.*;
 import net.minecraft.world.entity.player.Player;

@@ -1,5 +1,12 @@
-// Stand-in for Brigadier's ArgumentType.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.arguments;
-import com.mojang.brigadier.*;
-import com.mojang.brigadier.exceptions.*;
-public interface ArgumentType<T> { T parse(StringReader reader) throws CommandSyntaxException; }
+public interface ArgumentType<T> {
+	T parse(StringReader reader);
+	class StringReader {
+		String[] words;
+		public int cursor;
+		public StringReader(String input) { words = input.trim().split(" +"); }
+		public boolean canRead() { return cursor < words.length; }
+		public String readUnquotedString() { return words[cursor++]; }
+	}
+}

@@ -1,10 +1,8 @@
-// Stand-in for Brigadier's DoubleArgumentType.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.arguments;
-import com.mojang.brigadier.*;
 import com.mojang.brigadier.context.*;
-import com.mojang.brigadier.exceptions.*;
 public class DoubleArgumentType implements ArgumentType<Double> {
 	public static DoubleArgumentType doubleArg() { return new DoubleArgumentType(); }
 	public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
-	public Double parse(StringReader reader) throws CommandSyntaxException { return Double.parseDouble(reader.readUnquotedString()); }
+	public Double parse(StringReader reader) { return Double.parseDouble(reader.readUnquotedString()); }
 }

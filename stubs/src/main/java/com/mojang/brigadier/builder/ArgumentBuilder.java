@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's argument builders and command nodes, in one class.
+// Stand-in for Brigadier's builders and nodes, in one class.
 package com.mojang.brigadier.builder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.arguments.*;

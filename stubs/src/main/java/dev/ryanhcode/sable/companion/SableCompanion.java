@@ -1,4 +1,4 @@
-// Stand-in for Sable's companion API.
+// Stand-in for Sable's companion.
 package dev.ryanhcode.sable.companion;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client packet handling.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 import net.minecraft.client.*;
 import net.minecraft.network.protocol.game.*;

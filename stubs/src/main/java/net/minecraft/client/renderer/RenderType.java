@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 public class RenderType {
 	static RenderType TRANSLUCENT = new RenderType();

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's EntityArgument.
+// Stand-in for Minecraft.
 package net.minecraft.commands.arguments;
-import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
@@ -9,7 +8,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 public class EntityArgument implements ArgumentType<String> {
 	public static EntityArgument player() { return new EntityArgument(); }
-	public String parse(StringReader reader) throws CommandSyntaxException { return reader.readUnquotedString(); }
+	public String parse(StringReader reader) { return reader.readUnquotedString(); }
 	public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		String selector = context.getArgument(name, String.class);
 		for (ServerPlayer player : context.getSource().getServer().getPlayerList().getPlayers())

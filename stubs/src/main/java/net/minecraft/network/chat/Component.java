@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text components.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 import com.google.gson.*;
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -14,6 +14,5 @@ public class ServerPlayer extends Player {
 	public BlockPos getRespawnPosition() { return respawnPosition; }
 	public ResourceKey<Level> getRespawnDimension() { return respawnDimension; }
 	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) { this.level = level; moveTo(x, y, z, yRot, xRot); }
-	@Override
 	public void die(DamageSource source) { super.die(source); if (dead && server.getGameRules().getBoolean(GameRules.RULE_DO_IMMEDIATE_RESPAWN)) server.getPlayerList().respawn(this); }
 }

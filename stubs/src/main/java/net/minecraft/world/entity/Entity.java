@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 import java.util.*;
 import java.util.function.*;
@@ -38,7 +38,7 @@ public class Entity {
 	public float getYRot() { return yRot; }
 	public float getXRot() { return xRot; }
 	public Vec3 position() { return new Vec3(x, y, z); }
-	public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
+	public BlockPos blockPosition() { return BlockPos.containing(position()); }
 	public void moveTo(double x, double y, double z, float yRot, float xRot) { this.x = x; this.y = y; this.z = z; this.yRot = yRot; this.xRot = xRot; }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }

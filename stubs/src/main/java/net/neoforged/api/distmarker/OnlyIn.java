@@ -1,3 +1,3 @@
-// Stand-in for NeoForge's OnlyIn.
+// Stand-in for NeoForge.
 package net.neoforged.api.distmarker;
 public @interface OnlyIn { Dist value(); }

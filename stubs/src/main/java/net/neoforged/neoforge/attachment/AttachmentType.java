@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentType, serving as its own builder: data made from a default, saved and copied on death through INBTSerializable.
+// Stand-in for NeoForge, serving as its own builder.
 package net.neoforged.neoforge.attachment;
 import java.util.function.*;
 import net.minecraft.nbt.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's CommonHooks.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;

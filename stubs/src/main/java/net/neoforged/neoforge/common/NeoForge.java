@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's game bus, built as NeoForge builds it.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;

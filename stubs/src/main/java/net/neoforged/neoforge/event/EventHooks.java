@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EventHooks.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 import net.minecraft.server.level.*;
 import net.neoforged.neoforge.common.*;

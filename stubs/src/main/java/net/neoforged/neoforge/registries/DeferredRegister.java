@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
@@ -7,6 +7,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 public class DeferredRegister<T> {
 	Registry<T> registry;
 	String namespace;
@@ -21,11 +22,14 @@ public class DeferredRegister<T> {
 		return new DeferredHolder<>(registry, id);
 	}
 	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, event -> { if (event.getRegistry() == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get())); });
+		bus.addListener(RegisterEvent.class, event -> { if (event.registry == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get())); });
+	}
+	public static class RegisterEvent extends Event implements IModBusEvent {
+		Registry<?> registry;
+		public RegisterEvent(Registry<?> registry) { this.registry = registry; }
 	}
 	public static class Blocks extends DeferredRegister<Block> {
 		Blocks(String namespace) { super(BuiltInRegistries.BLOCK, namespace); }
-		@Override
 		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { super.register(name, supplier); return new DeferredBlock<>(registry, new ResourceLocation(namespace, name)); }
 	}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's BlockPosArgument.
+// Stand-in for Minecraft.
 package net.minecraft.commands.arguments.coordinates;
-import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
@@ -8,7 +7,7 @@ import net.minecraft.commands.*;
 import net.minecraft.core.*;
 public class BlockPosArgument implements ArgumentType<BlockPos> {
 	public static BlockPosArgument blockPos() { return new BlockPosArgument(); }
-	public BlockPos parse(StringReader reader) throws CommandSyntaxException { return new BlockPos(Integer.parseInt(reader.readUnquotedString()), Integer.parseInt(reader.readUnquotedString()), Integer.parseInt(reader.readUnquotedString())); }
+	public BlockPos parse(StringReader reader) { return new BlockPos(Integer.parseInt(reader.readUnquotedString()), Integer.parseInt(reader.readUnquotedString()), Integer.parseInt(reader.readUnquotedString())); }
 	public static BlockPos getLoadedBlockPos(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		BlockPos pos = context.getArgument(name, BlockPos.class);
 		if (pos.getY() < -64 || pos.getY() > 319)

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's hurt animation packet.
+// Stand-in for Minecraft.
 package net.minecraft.network.protocol.game;
 public record ClientboundHurtAnimationPacket(int id, float yaw) {}

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's LiquidBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 public class LiquidBlock extends Block {
 	FlowingFluid fluid;
 	public LiquidBlock(FlowingFluid fluid, BlockBehaviour.Properties properties) { super(properties); this.fluid = fluid; }
-	@Override
 	public FluidState getFluidState(BlockState state) { return new FluidState(fluid, 8 / 9f); }
 }

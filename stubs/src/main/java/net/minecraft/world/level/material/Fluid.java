@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluid.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 import net.minecraft.resources.*;
 import net.neoforged.neoforge.fluids.*;

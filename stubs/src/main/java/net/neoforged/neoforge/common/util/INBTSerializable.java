@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's INBTSerializable.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.util;
 import net.minecraft.core.*;
 public interface INBTSerializable<T> { T serializeNBT(HolderLookup.Provider provider); void deserializeNBT(HolderLookup.Provider provider, T nbt); }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ExplosionEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.level;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ServerStartingEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.server;
 import net.neoforged.bus.api.*;
 public class ServerStartingEvent extends Event {}

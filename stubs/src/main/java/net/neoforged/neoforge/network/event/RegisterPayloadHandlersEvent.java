@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterPayloadHandlersEvent, serving as its own registrar of the client's handlers.
+// Stand-in for NeoForge, serving as its own registrar.
 package net.neoforged.neoforge.network.event;
 import java.util.*;
 import java.util.function.BiConsumer;

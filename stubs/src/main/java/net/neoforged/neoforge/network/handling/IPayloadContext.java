@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's IPayloadContext.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.handling;
-import java.util.concurrent.*;
 import net.minecraft.world.entity.player.*;
 public interface IPayloadContext {
 	Player player();
-	default CompletableFuture<Void> enqueueWork(Runnable task) { task.run(); return CompletableFuture.completedFuture(null); }
+	default void enqueueWork(Runnable task) { task.run(); }
 }
