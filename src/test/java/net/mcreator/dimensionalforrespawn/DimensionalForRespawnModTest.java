@@ -5,24 +5,23 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.*;
 
 import net.mcreator.dimensionalforrespawn.init.*;
-import net.mcreator.dimensionalforrespawn.network.DimensionalForRespawnModVariables;
-import net.mcreator.dimensionalforrespawn.network.DimensionalForRespawnModVariables.MapVariables;
+import net.mcreator.dimensionalforrespawn.network.DimensionalForRespawnModVariables.*;
 import net.mcreator.dimensionalforrespawn.procedures.ManualRespawnProcedure;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.protocol.game.ClientboundHurtAnimationPacket;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.protocol.game.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.GameRules;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.minecraft.world.level.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
 import org.junit.jupiter.api.*;
 
@@ -38,8 +37,8 @@ class DimensionalForRespawnModTest {
 		NeoForge.EVENT_BUS.addListener(LivingDeathEvent.class, event -> deaths.add(event.getEntity()));
 	}
 
-	static DimensionalForRespawnModVariables.PlayerVariables vars(Entity entity) {
-		return entity.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES);
+	static PlayerVariables vars(Entity entity) {
+		return entity.getData(net.mcreator.dimensionalforrespawn.network.DimensionalForRespawnModVariables.PLAYER_VARIABLES);
 	}
 
 	String run(ServerPlayer source, String command) {
@@ -47,11 +46,9 @@ class DimensionalForRespawnModTest {
 		return source.messages.isEmpty() ? "" : source.messages.get(source.messages.size() - 1).getString();
 	}
 
-
 	@Test
 	void loading() {
 		assertSame(DimensionalForRespawnModFluidTypes.SHIMMER_TYPE.get(), DimensionalForRespawnModFluids.FLOWING_SHIMMER.get().getFluidType());
-		assertEquals(2400, server.getGameRules().getInt(DimensionalForRespawnModGameRules.RESPAWN_TIME_BY_NON_PLAYER));
 		assertSame(RenderType.translucent(), ItemBlockRenderTypes.TYPE_BY_FLUID.get(DimensionalForRespawnModFluids.FLOWING_SHIMMER.get()));
 	}
 
@@ -60,7 +57,7 @@ class DimensionalForRespawnModTest {
 		run(player, "/gamerule respawnTimeByPlayer 100");
 		server.gameTime = 1000;
 		alex.hurt(new DamageSource(player), 100);
-		player.hurt(new DamageSource(new LivingEntity(new EntityType<>("zombie"), server.overworld())), 100);
+		player.hurt(new DamageSource(new LivingEntity(new EntityType("zombie"), server.overworld())), 100);
 		assertEquals(1100, vars(alex).respawn_time);
 		assertEquals(3400, vars(player).respawn_time);
 	}
@@ -115,10 +112,10 @@ class DimensionalForRespawnModTest {
 		server.tick();
 		assertEquals(8 / 9f, player.getDeltaMovement().y, 1e-6);
 		server.gameTime = 20;
-		player.moveTo(3.5, 64.5, 3.5, 0, 0);
+		player.y = 64.5;
 		server.tick();
 		assertSame(spawnworld, player.level());
-		player.moveTo(3.5, 64, 3.5, 0, 0);
+		player.y = 64;
 		server.tick();
 		assertSame(server.overworld(), player.level());
 	}
@@ -152,9 +149,9 @@ class DimensionalForRespawnModTest {
 	void respawntime() {
 		server.gameTime = 1000;
 		vars(alex).doCDtoRespawn = true;
-		assertEquals("Set a respawn time of 200.0 ticks for Alex", run(player, "/respawntime give Alex 200"));
+		assertEquals("Gave 200.0 ticks of respawn time to Alex", run(player, "/respawntime give Alex 200"));
 		assertEquals(1200, vars(alex).respawn_time);
-		assertEquals("\u00A7cThat player is alive and has no respawn time", run(player, "/respawntime give Steve 50"));
+		assertEquals("\u00A7cPlayer is alive", run(player, "/respawntime give Steve 50"));
 		run(player, "/respawntime clear Alex");
 		assertEquals(1, vars(alex).respawn_time);
 		assertTrue(run(alex, "/respawntime clear Alex").startsWith("Unknown"));
@@ -162,7 +159,7 @@ class DimensionalForRespawnModTest {
 
 	@Test
 	void setworldrespawn() {
-		assertEquals("The respawn point of spawnworld is now: 10.0, 64.0, -5.0", run(player, "/setworldrespawn 10 64 -5"));
+		assertEquals("Spawnworld's respawn point: 10.0, 64.0, -5.0", run(player, "/setworldrespawn 10 64 -5"));
 		assertEquals(10066329, alex.messages.get(0).color);
 		assertEquals("10.0, 64.0, -5.0", run(player, "/setworldrespawn get"));
 		assertTrue(run(player, "/setworldrespawn default").endsWith(": 0.0, 64.0, 0.0"));

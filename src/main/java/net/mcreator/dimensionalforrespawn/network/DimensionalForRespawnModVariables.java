@@ -45,9 +45,8 @@ public class DimensionalForRespawnModVariables {
 	}
 
 	public static class MapVariables extends SavedData {
-		public static final String DATA_NAME = "dimensional_for_respawn_mapvars";
 		static MapVariables clientSide = new MapVariables();
-		// Both start on the surface of spawnworld's flat layers.
+		// Both start on spawnworld's surface; only the spawn ever changes, so only it is saved.
 		public double Respawn_worldSpawnX = 0;
 		public double Respawn_worldSpawnY = 64;
 		public double Respawn_worldSpawnZ = 0;
@@ -60,9 +59,6 @@ public class DimensionalForRespawnModVariables {
 			data.Respawn_worldSpawnX = tag.getDouble("Respawn_worldSpawnX");
 			data.Respawn_worldSpawnY = tag.getDouble("Respawn_worldSpawnY");
 			data.Respawn_worldSpawnZ = tag.getDouble("Respawn_worldSpawnZ");
-			data.Respawn_world_defaultX = tag.getDouble("Respawn_world_defaultX");
-			data.Respawn_world_defaultY = tag.getDouble("Respawn_world_defaultY");
-			data.Respawn_world_defaultZ = tag.getDouble("Respawn_world_defaultZ");
 			return data;
 		}
 
@@ -71,9 +67,6 @@ public class DimensionalForRespawnModVariables {
 			nbt.putDouble("Respawn_worldSpawnX", Respawn_worldSpawnX);
 			nbt.putDouble("Respawn_worldSpawnY", Respawn_worldSpawnY);
 			nbt.putDouble("Respawn_worldSpawnZ", Respawn_worldSpawnZ);
-			nbt.putDouble("Respawn_world_defaultX", Respawn_world_defaultX);
-			nbt.putDouble("Respawn_world_defaultY", Respawn_world_defaultY);
-			nbt.putDouble("Respawn_world_defaultZ", Respawn_world_defaultZ);
 			return nbt;
 		}
 
@@ -83,7 +76,7 @@ public class DimensionalForRespawnModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel _level)
-				return _level.getServer().overworld().getDataStorage().computeIfAbsent(new SavedData.Factory<>(MapVariables::new, MapVariables::load), DATA_NAME);
+				return _level.getServer().overworld().getDataStorage().computeIfAbsent(new SavedData.Factory<>(MapVariables::new, MapVariables::load), "dimensional_for_respawn_mapvars");
 			return clientSide;
 		}
 	}

@@ -18,7 +18,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 public class PlayerFirstRespawn {
 	@SubscribeEvent
 	public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
-		// The final respawn clears doCDtoRespawn before it fires this event, so it is not sent back.
+		// The final respawn clears the flag before firing this event, so it is not sent back.
 		if (event.getEntity() instanceof ServerPlayer player && player.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES).doCDtoRespawn)
 			execute(player);
 	}

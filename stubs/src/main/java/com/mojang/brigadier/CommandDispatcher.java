@@ -1,38 +1,48 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier;
 import com.mojang.brigadier.arguments.*;
-import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 import java.util.*;
+import java.util.function.*;
 public class CommandDispatcher<S> {
-	static String UNKNOWN = "Unknown or incomplete command, see below for error";
 	ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
 	public void register(ArgumentBuilder<S> command) { root.then(command); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		ArgumentType.StringReader reader = new ArgumentType.StringReader(input);
 		Map<String, Object> arguments = new HashMap<>();
 		ArgumentBuilder<S> node = root;
-		while (reader.canRead())
-			node = next(node, reader, arguments, source);
+		words: while (reader.canRead()) {
+			int start = reader.cursor;
+			for (ArgumentBuilder<S> child : node.children) {
+				reader.cursor = start;
+				try {
+					if (!child.requirement.test(source))
+						continue;
+					if (child.type != null)
+						arguments.put(child.name, child.type.parse(reader));
+					else if (!reader.readUnquotedString().equals(child.name))
+						continue;
+					node = child;
+					continue words;
+				} catch (Exception e) {}
+			}
+			node = root;
+			break;
+		}
 		if (node.command == null)
-			throw new CommandSyntaxException(UNKNOWN);
+			throw new CommandSyntaxException("Unknown or incomplete command, see below for error");
 		return node.command.applyAsInt(new CommandContext<>(source, arguments));
 	}
-	ArgumentBuilder<S> next(ArgumentBuilder<S> node, ArgumentType.StringReader reader, Map<String, Object> arguments, S source) throws CommandSyntaxException {
-		int start = reader.cursor;
-		for (ArgumentBuilder<S> child : node.children) {
-			reader.cursor = start;
-			try {
-				if (!child.requirement.test(source))
-					continue;
-				if (child.type != null)
-					arguments.put(child.name, child.type.parse(reader));
-				else if (!reader.readUnquotedString().equals(child.name))
-					continue;
-				return child;
-			} catch (Exception e) {}
-		}
-		throw new CommandSyntaxException(UNKNOWN);
+	public static class ArgumentBuilder<S> {
+		public String name;
+		public ArgumentType<?> type;
+		public List<ArgumentBuilder<S>> children = new ArrayList<>();
+		public Predicate<S> requirement = source -> true;
+		public ToIntFunction<CommandContext<S>> command;
+		public ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
+		public ArgumentBuilder<S> then(ArgumentBuilder<S> child) { children.add(child); return this; }
+		public ArgumentBuilder<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
+		public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
 	}
 }

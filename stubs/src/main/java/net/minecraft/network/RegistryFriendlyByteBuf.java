@@ -1,9 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
-import java.util.*;
 import net.minecraft.nbt.*;
 public class RegistryFriendlyByteBuf {
-	Deque<CompoundTag> tags = new ArrayDeque<>();
-	public void writeNbt(CompoundTag tag) { tags.add(tag); }
-	public CompoundTag readNbt() { return tags.poll(); }
+	CompoundTag tag;
+	public void writeNbt(CompoundTag tag) { this.tag = tag; }
+	public CompoundTag readNbt() { return tag; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's integrated server.
 package net.minecraft.server;
 import com.mojang.brigadier.*;
-import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.CommandDispatcher.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.*;

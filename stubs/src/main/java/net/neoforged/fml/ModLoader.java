@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading; main starts the example: one op player runs each typed line as a command.
+// Stand-in for FML's mod loading; main runs the example.
 package net.neoforged.fml;
 import java.io.*;
 import java.net.*;

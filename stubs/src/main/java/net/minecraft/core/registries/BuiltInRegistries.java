@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.*;
 public class BuiltInRegistries {
 	public static Registry<Registry<?>> REGISTRY = new Registry<>();
-	public static Registry<EntityType<?>> ENTITY_TYPE = registry("entity_type");
+	public static Registry<EntityType> ENTITY_TYPE = registry("entity_type");
 	public static Registry<Fluid> FLUID = registry("fluid");
 	public static Registry<Block> BLOCK = registry("block");
 	public static Registry<MobEffect> MOB_EFFECT = registry("mob_effect");

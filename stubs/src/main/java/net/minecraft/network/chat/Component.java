@@ -11,7 +11,7 @@ public class Component {
 	public int color = -1;
 	Component(String text) { this.text = text; }
 	public static Component literal(String text) { return new Component(text); }
-	public static synchronized Component translatable(String key) {
+	public static Component translatable(String key) {
 		if (language == null) {
 			language = new HashMap<>();
 			for (Path path : ModLoader.resources("assets"))

@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.core.*;
-import net.minecraft.core.particles.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
@@ -13,12 +12,12 @@ import net.minecraft.world.level.saveddata.*;
 public class ServerLevel extends Level {
 	DimensionDataStorage dataStorage;
 	public BlockPos sharedSpawnPos = new BlockPos(0, 64, 0);
-	public Map<ParticleTypes.SimpleParticleType, Integer> particles = new HashMap<>();
+	public Map<Object, Integer> particles = new HashMap<>();
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(server, dimension); dataStorage = new DimensionDataStorage(server.save); }
 	public MinecraftServer getServer() { return server; }
 	public DimensionDataStorage getDataStorage() { return dataStorage; }
 	public BlockPos getSharedSpawnPos() { return sharedSpawnPos; }
-	public int sendParticles(ParticleTypes.SimpleParticleType type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.merge(type, 1, Integer::sum); return count; }
+	public int sendParticles(Object type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { particles.merge(type, 1, Integer::sum); return count; }
 	public void broadcastEntityEvent(Entity entity, byte event) { Minecraft.getInstance().entityEvents.add(entity.getId() + ":" + event); }
 	public static class DimensionDataStorage {
 		Map<String, CompoundTag> save;

@@ -12,11 +12,11 @@ import net.neoforged.neoforge.fluids.*;
 public class Entity {
 	public static HolderLookup.Provider REGISTRIES = new HolderLookup.Provider() {};
 	static int lastId;
-	EntityType<?> type;
+	EntityType type;
 	public Level level;
 	public int id = ++lastId;
-	public UUID uuid = UUID.randomUUID();
-	public String name = "Entity";
+	public UUID uuid;
+	public String name;
 	public double x, y, z;
 	float yRot, xRot;
 	Vec3 deltaMovement = Vec3.ZERO;
@@ -25,9 +25,9 @@ public class Entity {
 	public int remainingFireTicks, airSupply = 300, portalCooldown, invulnerableTime, permissionLevel;
 	public float fallDistance;
 	public Map<AttachmentType<?>, Object> attachments = new HashMap<>();
-	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
+	public Entity(EntityType type, Level level) { this.type = type; this.level = level; }
 	public Level level() { return level; }
-	public EntityType<?> getType() { return type; }
+	public EntityType getType() { return type; }
 	public int getId() { return id; }
 	public String getStringUUID() { return uuid.toString(); }
 	public Component getDisplayName() { return Component.literal(name); }

@@ -2,8 +2,7 @@
 package net.minecraft.world.entity;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.entity.player.*;
-public class EntityType<T extends Entity> {
-	public static EntityType<Player> PLAYER = new EntityType<>("player");
+public class EntityType {
+	public static EntityType PLAYER = new EntityType("player");
 	public EntityType(String name) { BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.parse(name), this); }
 }

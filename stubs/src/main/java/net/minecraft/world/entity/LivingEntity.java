@@ -12,19 +12,14 @@ public class LivingEntity extends Entity {
 	public int hurtTime, hurtDuration;
 	public boolean dead, holdingTotem;
 	public Set<MobEffect> activeEffects = new HashSet<>();
-	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
+	public LivingEntity(EntityType type, Level level) { super(type, level); }
 	public boolean isAlive() { return !removed && health > 0; }
 	public float getMaxHealth() { return 20; }
 	public void setHealth(float health) { this.health = health; }
 	public void removeAllEffects() { activeEffects.clear(); }
-	public boolean hurt(DamageSource source, float amount) {
-		if (!isAlive())
-			return false;
+	public void hurt(DamageSource source, float amount) {
 		health -= amount;
-		if (health <= 0) {
-			if (holdingTotem && !NeoForge.EVENT_BUS.post(new LivingUseTotemEvent(this)).isCanceled()) { holdingTotem = false; health = 1; } else { die(source); }
-		}
-		return true;
+		if (health <= 0 && holdingTotem && !NeoForge.EVENT_BUS.post(new LivingUseTotemEvent(this)).isCanceled()) { holdingTotem = false; health = 1; } else if (health <= 0) die(source);
 	}
 	public void die(DamageSource source) { if (CommonHooks.onLivingDeath(this, source)) return; dead = true; ((ServerLevel) level).broadcastEntityEvent(this, (byte) 3); }
 }

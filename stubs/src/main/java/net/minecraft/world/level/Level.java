@@ -26,7 +26,6 @@ public class Level implements LevelAccessor {
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
 	public void explode(Entity source, double x, double y, double z, float radius) {
 		List<BlockPos> affected = blocks.keySet().stream().filter(pos -> Math.pow(pos.getX() + 0.5 - x, 2) + Math.pow(pos.getY() + 0.5 - y, 2) + Math.pow(pos.getZ() + 0.5 - z, 2) <= radius * radius).toList();
-		ExplosionEvent.Detonate event = NeoForge.EVENT_BUS.post(new ExplosionEvent.Detonate(new ArrayList<>(affected)));
-		event.getAffectedBlocks().forEach(blocks::remove);
+		NeoForge.EVENT_BUS.post(new ExplosionEvent.Detonate(new ArrayList<>(affected))).getAffectedBlocks().forEach(blocks::remove);
 	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.server.level.*;
 import net.neoforged.neoforge.network.event.*;
 public class PacketDistributor {
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-		if (Minecraft.getInstance().player != null && Minecraft.getInstance().player.getId() == player.getId())
+		if (Minecraft.getInstance().player.getId() == player.getId())
 			RegisterPayloadHandlersEvent.CLIENT.get(payload.type()).accept(payload, Minecraft.getInstance().player);
 	}
 }
