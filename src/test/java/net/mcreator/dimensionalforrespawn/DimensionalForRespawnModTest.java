@@ -50,6 +50,7 @@ class DimensionalForRespawnModTest {
 	void loading() {
 		assertSame(DimensionalForRespawnModFluidTypes.SHIMMER_TYPE.get(), DimensionalForRespawnModFluids.FLOWING_SHIMMER.get().getFluidType());
 		assertSame(RenderType.translucent(), ItemBlockRenderTypes.TYPE_BY_FLUID.get(DimensionalForRespawnModFluids.FLOWING_SHIMMER.get()));
+		assertNotNull(DimensionalForRespawnModMobEffects.EFFECT_GHOST.get());
 	}
 
 	@Test
@@ -68,6 +69,7 @@ class DimensionalForRespawnModTest {
 		player.hurt(new DamageSource(null), 100);
 		ServerPlayer respawned = server.getPlayerList().getPlayers().get(0);
 		assertSame(spawnworld, respawned.level());
+		assertEquals(2400, vars(respawned).respawn_time);
 		vars(respawned).doCDtoRespawn = false;
 		assertSame(server.overworld(), server.getPlayerList().respawn(respawned).level());
 	}
@@ -125,6 +127,7 @@ class DimensionalForRespawnModTest {
 		player.respawnDimension = spawnworld.dimension();
 		player.respawnPosition = new BlockPos(10, 64, -3);
 		player.health = player.hurtTime = 5;
+		vars(player).doCDtoRespawn = true;
 		ManualRespawnProcedure.execute(player);
 		assertEquals(-2.5, player.getZ());
 		assertEquals(20, player.health + player.hurtTime + vars(player).respawn_time);

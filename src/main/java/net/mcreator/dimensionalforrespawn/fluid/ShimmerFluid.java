@@ -12,9 +12,7 @@ public abstract class ShimmerFluid extends BaseFlowingFluid {
 		super(PROPERTIES);
 	}
 
-	public static class Source extends ShimmerFluid {
-	}
+	public static class Source extends ShimmerFluid {}
 
-	public static class Flowing extends ShimmerFluid {
-	}
+	public static class Flowing extends ShimmerFluid {}
 }

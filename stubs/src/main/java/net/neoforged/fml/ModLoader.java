@@ -26,14 +26,12 @@ public class ModLoader {
 		loaded = true;
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		List<Class<?>> classes = new ArrayList<>();
-		for (Path toml : resources("META-INF/neoforge.mods.toml"))
-			try (Stream<Path> files = Files.walk(toml.getParent().getParent())) {
-				for (Path file : files.filter(path -> path.toString().endsWith(".class")).toList()) {
-					ClassNode node = new ClassNode();
-					new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
-					if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(annotation -> annotation.desc.matches("Lnet/neoforged/fml/common/(Mod|EventBusSubscriber);")))
-						classes.add(Class.forName(node.name.replace('/', '.'), false, ModLoader.class.getClassLoader()));
-				}
+		for (Path file : resources(""))
+			if (file.toString().endsWith(".class")) {
+				ClassNode node = new ClassNode();
+				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+				if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(annotation -> annotation.desc.matches("Lnet/neoforged/fml/common/(Mod|EventBusSubscriber);")))
+					classes.add(Class.forName(node.name.replace('/', '.'), false, ModLoader.class.getClassLoader()));
 			}
 		for (Class<?> mod : classes)
 			if (mod.isAnnotationPresent(Mod.class))
@@ -62,7 +60,8 @@ public class ModLoader {
 		List<Path> paths = new ArrayList<>();
 		try {
 			for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources(name)))
-				try (Stream<Path> files = Files.walk(Path.of(url.toURI()))) { files.filter(Files::isRegularFile).forEach(paths::add); }
+				if (url.getProtocol().equals("file"))
+					try (Stream<Path> files = Files.walk(Path.of(url.toURI()))) { files.filter(Files::isRegularFile).forEach(paths::add); }
 		} catch (Exception e) { throw new IllegalStateException(e); }
 		return paths;
 	}

@@ -8,7 +8,7 @@ import net.neoforged.fml.*;
 public class Component {
 	static Map<String, String> language;
 	String text;
-	public int color = -1;
+	public int color;
 	Component(String text) { this.text = text; }
 	public static Component literal(String text) { return new Component(text); }
 	public static Component translatable(String key) {
