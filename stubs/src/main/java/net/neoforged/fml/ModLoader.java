@@ -19,11 +19,7 @@ import net.neoforged.neoforge.registries.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
 public class ModLoader {
-	static boolean loaded;
-	public static synchronized void load() throws Exception {
-		if (loaded)
-			return;
-		loaded = true;
+	public static void load() throws Exception {
 		IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		List<Class<?>> classes = new ArrayList<>();
 		for (Path file : resources(""))

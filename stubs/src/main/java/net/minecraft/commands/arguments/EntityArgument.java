@@ -11,6 +11,8 @@ public class EntityArgument implements ArgumentType<String> {
 	public String parse(StringReader reader) { return reader.readUnquotedString(); }
 	public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		String selector = context.getArgument(name, String.class);
+		if (selector.equals("@s"))
+			return context.getSource().getEntity();
 		for (ServerPlayer player : context.getSource().getServer().getPlayerList().getPlayers())
 			if (player.name.equals(selector))
 				return player;
