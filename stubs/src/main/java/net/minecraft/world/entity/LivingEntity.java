@@ -19,7 +19,9 @@ public class LivingEntity extends Entity {
 	public void removeAllEffects() { activeEffects.clear(); }
 	public void hurt(DamageSource source, float amount) {
 		health -= amount;
-		if (health <= 0 && holdingTotem && !NeoForge.EVENT_BUS.post(new LivingUseTotemEvent(this)).isCanceled()) { holdingTotem = false; health = 1; } else if (health <= 0) die(source);
+		if (health > 0)
+			return;
+		if (holdingTotem && !NeoForge.EVENT_BUS.post(new LivingUseTotemEvent(this)).isCanceled()) { holdingTotem = false; health = 1; } else die(source);
 	}
 	public void die(DamageSource source) { if (CommonHooks.onLivingDeath(this, source)) return; dead = true; ((ServerLevel) level).broadcastEntityEvent(this, (byte) 3); }
 }
