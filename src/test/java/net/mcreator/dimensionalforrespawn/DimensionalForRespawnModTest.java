@@ -166,7 +166,7 @@ class DimensionalForRespawnModTest {
 		assertEquals(10066329, alex.messages.get(0).color);
 		assertEquals("10.0, 64.0, -5.0", run(player, "/setworldrespawn get"));
 		assertTrue(run(player, "/setworldrespawn default").endsWith(": 0.0, 64.0, 0.0"));
-		assertTrue(run(player, "/setworldrespawn 0 1000 0").endsWith(": 0.0, 0.0, 0.0"));
+		assertTrue(run(player, "/setworldrespawn 0 1000 0").endsWith("out of this world!"));
 		assertTrue(run(alex, "/setworldrespawn get").startsWith("Unknown"));
 	}
 

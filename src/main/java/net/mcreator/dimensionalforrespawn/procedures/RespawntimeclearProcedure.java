@@ -40,14 +40,14 @@ public class RespawntimeclearProcedure {
 	}
 
 	/**
-	 * Returns null after printing the stack trace if the argument cannot be resolved.
+	 * Fails the command after printing the stack trace if the argument cannot be resolved.
 	 */
 	private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
 		try {
 			return EntityArgument.getEntity(arguments, parameter);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			return null;
+			throw new RuntimeException(e);
 		}
 	}
 }

@@ -34,9 +34,8 @@ public class SetworldrespawnwithposProcedure {
 			return BlockPosArgument.getLoadedBlockPos(arguments, parameter);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
-			// An unloaded or invalid position falls back to 0, 0, 0, so the spawn becomes the
-			// origin.
-			return new BlockPos(0, 0, 0);
+			// An unloaded or invalid position fails the command before the spawn is changed.
+			throw new RuntimeException(e);
 		}
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class SetworldspawnwithposProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		// Each axis re-resolves the "pos" argument, so all three reads go through the same
-		// fallback below.
+		// check below.
 		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnX = (double) commandParameterBlockPos(arguments, "pos")
 				.getX();
 		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY = (double) commandParameterBlockPos(arguments, "pos")
@@ -30,10 +30,9 @@ public class SetworldspawnwithposProcedure {
 		try {
 			return BlockPosArgument.getLoadedBlockPos(arguments, parameter);
 		} catch (CommandSyntaxException e) {
-			// An unloaded or invalid position is logged and becomes 0,0,0 instead of aborting the
-			// command.
+			// An unloaded or invalid position is logged and aborts the command.
 			e.printStackTrace();
-			return new BlockPos(0, 0, 0);
+			throw new RuntimeException(e);
 		}
 	}
 }
