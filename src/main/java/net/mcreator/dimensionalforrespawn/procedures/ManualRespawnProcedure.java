@@ -41,7 +41,7 @@ public class ManualRespawnProcedure {
 				DimensionalForRespawnModVariables.PlayerVariables _vars = serverPlayer.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES);
 				_vars.doCDtoRespawn = false;
 				_vars.doFinalRespawn = true;
-				_vars.respawn_time = (double) 0;
+				_vars.respawn_time = 0;
 				_vars.markSyncDirty();
 			}
 

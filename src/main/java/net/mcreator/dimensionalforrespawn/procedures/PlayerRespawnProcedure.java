@@ -60,7 +60,7 @@ public class PlayerRespawnProcedure {
 		}
 		{
 			DimensionalForRespawnModVariables.PlayerVariables _vars = entity.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES);
-			_vars.respawn_time = (double) (timestamp + respawntime);
+			_vars.respawn_time = timestamp + respawntime;
 			_vars.markSyncDirty();
 		}
 	}

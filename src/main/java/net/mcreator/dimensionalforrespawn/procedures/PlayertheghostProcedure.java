@@ -51,9 +51,9 @@ public class PlayertheghostProcedure {
 				}
 				entity.setInvisible(entity.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES).is_ghost);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SOUL, entity.getX(), (entity.getY() + 1), entity.getZ(), (int) Math.max((Mth.nextInt(RandomSource.create(), +1, 3) - 1), 0), 0.125, 0.125, 0.125, 0);
+					_level.sendParticles(ParticleTypes.SOUL, entity.getX(), (entity.getY() + 1), entity.getZ(), Math.max((Mth.nextInt(RandomSource.create(), 1, 3) - 1), 0), 0.125, 0.125, 0.125, 0);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SCULK_SOUL, entity.getX(), (entity.getY() + 1), entity.getZ(), (int) Math.max((Mth.nextInt(RandomSource.create(), +1, 3) - 2), 0), 0.125, 0.125, 0.125, 0);
+					_level.sendParticles(ParticleTypes.SCULK_SOUL, entity.getX(), (entity.getY() + 1), entity.getZ(), Math.max((Mth.nextInt(RandomSource.create(), 1, 3) - 2), 0), 0.125, 0.125, 0.125, 0);
 			} else if (entity.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES).is_ghost) {
 				{
 					DimensionalForRespawnModVariables.PlayerVariables _vars = entity.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES);

@@ -34,7 +34,7 @@ public class RespawntimeclearProcedure {
 			DimensionalForRespawnModVariables.PlayerVariables _vars = (commandParameterEntity(arguments, "name")).getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES);
 			// respawn_time holds an absolute game tick, so 1 is a tick already reached in any
 			// world that has run.
-			_vars.respawn_time = (double) 1;
+			_vars.respawn_time = 1;
 			_vars.markSyncDirty();
 		}
 	}

@@ -38,7 +38,7 @@ public class RespawntimegiveProcedure {
 				DimensionalForRespawnModVariables.PlayerVariables _vars = (commandParameterEntity(arguments, "name")).getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES);
 				// Replaces the old deadline with now plus tick, for example 5000 + 200 = 5200. An
 				// earlier, later deadline is not kept.
-				_vars.respawn_time = (double) (TimestampProcedure.execute() + DoubleArgumentType.getDouble(arguments, "tick"));
+				_vars.respawn_time = TimestampProcedure.execute() + DoubleArgumentType.getDouble(arguments, "tick");
 				_vars.markSyncDirty();
 			}
 		} else if (entity instanceof Player _player && !_player.level().isClientSide())

@@ -13,11 +13,11 @@ public class SetworldspawnwithposProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		// Each axis re-resolves the "pos" argument, so all three reads go through the same
 		// check below.
-		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnX = (double) commandParameterBlockPos(arguments, "pos")
+		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnX = commandParameterBlockPos(arguments, "pos")
 				.getX();
-		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY = (double) commandParameterBlockPos(arguments, "pos")
+		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY = commandParameterBlockPos(arguments, "pos")
 				.getY();
-		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnZ = (double) commandParameterBlockPos(arguments, "pos")
+		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnZ = commandParameterBlockPos(arguments, "pos")
 				.getZ();
 		// Marked dirty only after all three axes are written, so one sync carries the whole
 		// position.
