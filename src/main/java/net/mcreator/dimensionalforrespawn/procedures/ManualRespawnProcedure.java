@@ -23,9 +23,7 @@ public class ManualRespawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity target = null;
-		target = entity;
-		if (target instanceof ServerPlayer serverPlayer) {
+		if (entity instanceof ServerPlayer serverPlayer) {
 			// 已移除或已死亡的玩家不处理
 			if (serverPlayer.isRemoved() || !serverPlayer.isAlive())
 				return;

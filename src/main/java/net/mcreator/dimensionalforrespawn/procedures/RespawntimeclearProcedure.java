@@ -19,9 +19,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class RespawntimeclearProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		double timestamp = 0;
-
-		timestamp = TimestampProcedure.execute();
 		DimensionalForRespawnMod.LOGGER.info("Clear respawntime from " + commandParameterEntity(arguments, "name").getDisplayName().getString() + " (" + commandParameterEntity(arguments, "name").getStringUUID() + ")");
 		for (Entity entityiterator : new ArrayList<>(world.players())) {
 			// Only players with permission level 2 or higher receive the notice.

@@ -14,15 +14,9 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SetworldrespawnwithposProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		{ double _setval = commandParameterBlockPos(arguments, "pos").getX();
-			DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnX = _setval;
-		}
-		{ double _setval = commandParameterBlockPos(arguments, "pos").getY();
-			DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY = _setval;
-		}
-		{ double _setval = commandParameterBlockPos(arguments, "pos").getZ();
-			DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnZ = _setval;
-		}
+		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnX = commandParameterBlockPos(arguments, "pos").getX();
+		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY = commandParameterBlockPos(arguments, "pos").getY();
+		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnZ = commandParameterBlockPos(arguments, "pos").getZ();
 		// Marked dirty once after all three axes are written, before the broadcast reads them
 		// back.
 		DimensionalForRespawnModVariables.MapVariables.get(world).markSyncDirty();

@@ -9,15 +9,9 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class SetworldspawndefaultProcedure {
 	public static void execute(LevelAccessor world) {
-		{ double _setval = (DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_world_defaultX);
-			DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnX = _setval;
-		}
-		{ double _setval = (DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_world_defaultY);
-			DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY = _setval;
-		}
-		{ double _setval = (DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_world_defaultZ);
-			DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnZ = _setval;
-		}
+		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnX = DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_world_defaultX;
+		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnY = DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_world_defaultY;
+		DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_worldSpawnZ = DimensionalForRespawnModVariables.MapVariables.get(world).Respawn_world_defaultZ;
 		// Marked dirty once, after all three axes are copied.
 		DimensionalForRespawnModVariables.MapVariables.get(world).markSyncDirty();
 		SetworldrespawndoneProcedure.execute(world);

@@ -8,8 +8,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public class ShimmercontactProcedure {
 	public static void execute(Entity entity) {
-		double timestamp = 0;
-		timestamp = entity.level().getGameTime();
+		double timestamp = entity.level().getGameTime();
 		// While the stored respawn time is now or later, the entity is lifted by its submerged
 		// height.
 		if (((entity.getData(DimensionalForRespawnModVariables.PLAYER_VARIABLES)).respawn_time - timestamp) >= 0) {

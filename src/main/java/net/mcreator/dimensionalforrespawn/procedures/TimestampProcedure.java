@@ -5,7 +5,6 @@ import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public class TimestampProcedure {
 	public static double execute() {
-		double timestamp = 0;
 		// With no running server this returns 0.
 		if (ServerLifecycleHooks.getCurrentServer() != null) {
 			ServerLevel overworld = ServerLifecycleHooks.getCurrentServer().overworld();
