@@ -26,17 +26,17 @@ public class PlayerFirstRespawn {
 	public static void execute(ServerPlayer player) {
 		if (player == null)
 			return;
-		ServerLevel respawn = player.server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("dimensional_for_respawn:spawnworld")));
-		if (respawn == null)
+		ServerLevel respawnLevel = player.server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("dimensional_for_respawn:spawnworld")));
+		if (respawnLevel == null)
 			return;
 		{
 			// These coordinates are read from the spawnworld level's map variables. They are used
 			// as stored, with no 0.5 centring.
-			double _setval = (DimensionalForRespawnModVariables.MapVariables.get(respawn).Respawn_worldSpawnX);
-			double _setval2 = (DimensionalForRespawnModVariables.MapVariables.get(respawn).Respawn_worldSpawnY);
-			double _setval3 = (DimensionalForRespawnModVariables.MapVariables.get(respawn).Respawn_worldSpawnZ);
+			double x = DimensionalForRespawnModVariables.MapVariables.get(respawnLevel).Respawn_worldSpawnX;
+			double y = DimensionalForRespawnModVariables.MapVariables.get(respawnLevel).Respawn_worldSpawnY;
+			double z = DimensionalForRespawnModVariables.MapVariables.get(respawnLevel).Respawn_worldSpawnZ;
 			// 传送到重生维度的出生点
-			player.teleportTo(respawn, _setval, _setval2, _setval3, player.getYRot(), player.getXRot());
+			player.teleportTo(respawnLevel, x, y, z, player.getYRot(), player.getXRot());
 		}
 	}
 }
